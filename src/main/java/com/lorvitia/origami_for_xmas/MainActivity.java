@@ -98,6 +98,7 @@ public class MainActivity extends Activity {
         //creating the adview
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adUnitId_home));
+        adView.setAdListener(new GoogleAdListener(this, adView));
         // The banner is added to the container in code, so its size must be set in loadBanner
         // before loadAd is called.
         constraintLayout.addView(adView);

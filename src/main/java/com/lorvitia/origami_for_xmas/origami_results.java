@@ -63,6 +63,7 @@ public class origami_results extends Activity {
         //creating the adview
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adUnitId_results));
+        adView.setAdListener(new GoogleAdListener(this, adView));
         constraintLayout.addView(adView);
 
         loadBanner();

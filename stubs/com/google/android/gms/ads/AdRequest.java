@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdRequest: an empty request, since no ad server is reached.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

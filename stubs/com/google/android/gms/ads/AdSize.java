@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdSize: keeps the banner width it is asked for.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private final int width;
+
+    private AdSize(int width) {
+        this.width = width;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width);
+    }
+}
