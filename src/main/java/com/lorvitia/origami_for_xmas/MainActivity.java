@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
     private TypedArray navMenuIcons, navMenuIcons_big;
     private ArrayList<NavDrawerItem> navDrawerItems, navDrawerItems_home;
 
-    private static GridView gridview_main;
+    private GridView gridview_main;
     private Context mContext;
     private NavDrawerListAdapter adapter;
     private HomeFragmentAdapter adapterhome;
@@ -125,8 +125,6 @@ public class MainActivity extends Activity {
 
         // load slide menu items
         navMenuTitles = getResources().getStringArray(R.array.nav_category_title);
-        // Stored in a static field, so it points at the view of the most recently created
-        // activity.
         gridview_main = (GridView) findViewById(R.id.gridview_main);
 
         // nav drawer icons from resources
@@ -154,8 +152,9 @@ public class MainActivity extends Activity {
             navDrawerItems_home.add(new NavDrawerItem(navMenuTitles[index], navMenuIcons_big.getResourceId(index, -1)));
             index++;
         }
-        // Recycle the typed array
+        // Recycle the typed arrays
         navMenuIcons.recycle();
+        navMenuIcons_big.recycle();
 
 
         // setting the nav drawer list adapter
