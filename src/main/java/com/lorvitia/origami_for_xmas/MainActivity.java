@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 
         // load slide menu items
         navMenuTitles = getResources().getStringArray(R.array.nav_category_title);
-        gridview_main = (GridView) findViewById(R.id.gridview_main);
+        gridview_main = findViewById(R.id.gridview_main);
 
         // nav drawer icons from resources
         navMenuIcons = getResources()
@@ -134,9 +134,9 @@ public class MainActivity extends Activity {
         navMenuIcons_big = getResources().obtainTypedArray(R.array.nav_category_icon_big);
 
         // Getting reference to DrawerLayout
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // Getting reference to ListView
-        mDrawerList = (ListView) findViewById(R.id.list_slidermenu);
+        mDrawerList = findViewById(R.id.list_slidermenu);
 
         navDrawerItems = new ArrayList<NavDrawerItem>();
         navDrawerItems_home = new ArrayList<NavDrawerItem>();

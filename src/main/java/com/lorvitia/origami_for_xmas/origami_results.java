@@ -191,10 +191,10 @@ public class origami_results extends Activity {
         // The category icon uses the same position as the title array.
         actionBar.setIcon(navMenuIcons.getResourceId(mposition, -1));
 
-        imgformula = (ImageView) findViewById(R.id.imgformula);
-        btn_right = (Button) findViewById(R.id.btn_right);
-        btn_left = (Button) findViewById(R.id.btn_left);
-        txt_count_number = (TextView) findViewById(R.id.txt_count_number);
+        imgformula = findViewById(R.id.imgformula);
+        btn_right = findViewById(R.id.btn_right);
+        btn_left = findViewById(R.id.btn_left);
+        txt_count_number = findViewById(R.id.txt_count_number);
 
         //this is for textview item count.
         String inset = " 1 / " + Integer.toString(enditemcount + 1);

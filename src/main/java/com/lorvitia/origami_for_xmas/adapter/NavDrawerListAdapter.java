@@ -51,8 +51,8 @@ public class NavDrawerListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(itemLayout, parent, false);
         }
-        ImageView imgIcon = (ImageView) convertView.findViewById(R.id.icon);
-        TextView txtTitle = (TextView) convertView.findViewById(R.id.title);
+        ImageView imgIcon = convertView.findViewById(R.id.icon);
+        TextView txtTitle = convertView.findViewById(R.id.title);
 
         imgIcon.setImageResource(navDrawerItems.get(position).getIcon());
         txtTitle.setText(navDrawerItems.get(position).getTitle());
