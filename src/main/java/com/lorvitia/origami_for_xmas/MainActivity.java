@@ -380,8 +380,7 @@ public class MainActivity extends Activity {
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testdeviceids).build();
         MobileAds.setRequestConfiguration(configuration);
 
-        AdSize ad = getAdSize();
-        adView.setAdSize(ad);
+        adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
     }
 

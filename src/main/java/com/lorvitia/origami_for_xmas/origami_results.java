@@ -252,8 +252,7 @@ public class origami_results extends Activity {
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testdeviceids).build();
         MobileAds.setRequestConfiguration(configuration);
 
-        AdSize ad = getAdSize();
-        adView.setAdSize(ad);
+        adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
 
     }
